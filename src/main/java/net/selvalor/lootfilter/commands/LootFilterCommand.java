@@ -10,6 +10,7 @@ import me.mattstudios.mf.base.CommandBase;
 import net.selvalor.crankedcore.CrankedCore;
 import net.selvalor.crankedcore.data.CrankedUser;
 import net.selvalor.crankedutils.utils.CC;
+import net.selvalor.lootfilter.LootFilterPlugin;
 import net.selvalor.lootfilter.guis.LootFilterMainGUI;
 
 import org.bukkit.command.CommandSender;
@@ -31,6 +32,8 @@ public class LootFilterCommand extends CommandBase {
     @Permission("loottable.admin")
     @SubCommand("update")
     public void updateCommand(Player player) {
+        LootFilterPlugin.getInstance().getLootFilterManager().saveAll();
+
         player.sendMessage(CC.translate("&a&l(!)&a Force updated all loottable filters!"));
     }
 

@@ -31,7 +31,7 @@ public class LootFilterData implements KeyToSave {
         if(!filteredItems.containsKey(lootTable)) {
             List<ItemStack> itemList = new ArrayList<>();
 
-            getPlayer().sendMessage(CC.translate("&a&l(!)&a Added " + item.getItemMeta().getDisplayName() + " &ato " + lootTable.getColor() + "&l" + lootTable.getColor() + " &aFilter."));
+            getPlayer().sendMessage(CC.translate("&a&l(!)&a Added " + item.getItemMeta().getDisplayName() + " &ato " + lootTable.getColor() + "&l" + lootTable.getFancy() + " Filter&a."));
 
             itemList.add(item);
 
@@ -40,12 +40,12 @@ public class LootFilterData implements KeyToSave {
 
             // Returns after removing so the item is not added back below.
             if(filteredItems.get(lootTable).contains(item)) {
-                getPlayer().sendMessage(CC.translate("&c&l(!)&c Removed " + item.getItemMeta().getDisplayName() + " &cfrom " + lootTable.getColor() + "&l" + lootTable.getColor() + " &cFilter."));
+                getPlayer().sendMessage(CC.translate("&c&l(!)&c Removed " + item.getItemMeta().getDisplayName() + " &cfrom " + lootTable.getColor() + "&l" + lootTable.getFancy() + " Filter&c."));
                 
                 filteredItems.get(lootTable).remove(item);
                 return;
             }
-            getPlayer().sendMessage(CC.translate("&a&l(!)&a Added " + item.getItemMeta().getDisplayName() + " &ato " + lootTable.getColor() + "&l" + lootTable.getColor() + " &aFilter."));
+            getPlayer().sendMessage(CC.translate("&a&l(!)&a Added " + item.getItemMeta().getDisplayName() + " &ato " + lootTable.getColor() + "&l" + lootTable.getFancy() + " Filter&a."));
 
             filteredItems.get(lootTable).add(item);
         }

@@ -1,0 +1,5 @@
+package org.bukkit.command;
+
+// Stand-in for Bukkit.
+public interface ConsoleCommandSender extends CommandSender {
+}

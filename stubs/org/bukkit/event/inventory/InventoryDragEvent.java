@@ -1,0 +1,7 @@
+package org.bukkit.event.inventory;
+
+import org.bukkit.event.*;
+
+// Stand-in for Bukkit.
+public class InventoryDragEvent extends Event {
+}
