@@ -6,10 +6,11 @@ import org.bukkit.inventory.*;
 // Stand-in for the author's crankedutils plug-in.
 public class PlayerUtils {
     public static void giveOrDropProtectedItem(Player player, ItemStack item, int seconds) {
-        if(player.getInventory().firstEmpty() == -1) {
+        int slot = player.getInventory().firstEmpty();
+        if(slot == -1) {
             player.getWorld().dropItem(player, item, seconds);
         } else {
-            player.getInventory().setItem(player.getInventory().firstEmpty(), item);
+            player.getInventory().setItem(slot, item);
         }
     }
 }
