@@ -17,7 +17,6 @@ public class Player implements HumanEntity, CommandSender {
     public Player(String name) { this.name = name; }
 
     public String getName() { return name; }
-    public String getDisplayName() { return name; }
     public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
     public Player getPlayer() { return this; }
     public World getWorld() { return world; }

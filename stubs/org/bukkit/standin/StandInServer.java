@@ -64,7 +64,8 @@ public class StandInServer implements Server, PluginManager {
                 LootFilterAPI.giveLootTableItem(players.get(words[1]), lootTable, LootTableAPI.getAllLootFromLootTable(lootTable).get(Integer.parseInt(words[3])));
             } else if(words[1].startsWith("/")) {
                 String label = words[1].substring(1);
-                commandMap.getCommand(label).execute(players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
+                CommandSender sender = words[0].equals("console") ? (ConsoleCommandSender) message -> System.out.println(ChatColor.stripColor(message)) : players.get(words[0]);
+                commandMap.getCommand(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
             } else if(words[1].equals("click")) {
                 click(players.get(words[0]), Integer.parseInt(words[2]));
             } else {

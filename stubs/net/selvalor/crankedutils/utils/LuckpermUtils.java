@@ -5,6 +5,6 @@ import org.bukkit.entity.*;
 // Stand-in for the author's crankedutils plug-in.
 public class LuckpermUtils {
     public static String getDisplayName(Player player) {
-        return player.getDisplayName();
+        return player.getName();
     }
 }

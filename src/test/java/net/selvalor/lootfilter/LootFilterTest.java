@@ -70,6 +70,7 @@ public class LootFilterTest {
 
     @Test
     public void menusFilterWhatLootWithholds() {
+        assertTrue(run("console /lootfilter").contains("Command can't be executed through the console!"));
         assertTrue(run("join Cy", "join Eve", "Cy /lootfilter").contains("0: CHEST Common Filter [Click to edit this loot filter., , Filtered Items: 0]\n  1: ENDER_CHEST Rare"));
         assertTrue(run("Cy click 0").contains("Common Filter\n  0: IRON_INGOT Iron Ingot []\n  1: BREAD Bread [Fresh]\n  53: ARROW Go back"));
         assertTrue(run("Cy click 0").contains("Added Iron Ingot to Common Filter.\n[Cy sees] Common Filter\n  0: STAINED_GLASS_PANE Iron Ingot [] glowing"));

@@ -13,7 +13,6 @@ import net.selvalor.crankedutils.utils.CC;
 import net.selvalor.lootfilter.LootFilterPlugin;
 import net.selvalor.lootfilter.guis.LootFilterMainGUI;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 @Command("lootfilter")
@@ -22,9 +21,7 @@ public class LootFilterCommand extends CommandBase {
 
     // Builds a new menu on every call so the filtered-item counts shown are current.
     @Default
-    public void defaultCommand(CommandSender sender) {
-        Player player = (Player) sender;
-
+    public void defaultCommand(Player player) {
         LootFilterMainGUI lootFilterMainGUI = new LootFilterMainGUI(player.getUniqueId());
         lootFilterMainGUI.getLootFilterMainGUI().open(player.getPlayer());
     }
