@@ -38,13 +38,13 @@ public class LootFilterCommand extends CommandBase {
     // server-wide broadcast is not affected.
     @SubCommand("togglemessage")
     public void toggleMessage(Player player) {
-        CrankedUser astroPlayer = CrankedCore.getInstance().getCrankedUserManager().getCrankedUser(player.getUniqueId());
+        CrankedUser crankedUser = CrankedCore.getInstance().getCrankedUserManager().getCrankedUser(player.getUniqueId());
 
-        if (astroPlayer.isLootTableMessageEnabled()) {
-            astroPlayer.setLootTableMessageEnabled(false);
+        if (crankedUser.isLootTableMessageEnabled()) {
+            crankedUser.setLootTableMessageEnabled(false);
             player.sendMessage(CC.translate("&a&lCore &8➥ &7You &c&lDISABLED&7 Lootfilter Messages"));
         } else {
-            astroPlayer.setLootTableMessageEnabled(true);
+            crankedUser.setLootTableMessageEnabled(true);
             player.sendMessage(CC.translate("&a&lCore &8➥ &7You &a&lENABLED&7 Lootfilter Messages"));
         }
     }
