@@ -18,7 +18,6 @@ public class Player implements HumanEntity, CommandSender {
 
     public String getName() { return name; }
     public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
-    public Player getPlayer() { return this; }
     public World getWorld() { return world; }
     public Inventory getInventory() { return inventory; }
     public InventoryView getOpenInventory() { return openInventory; }

@@ -22,8 +22,7 @@ public class LootFilterCommand extends CommandBase {
     // Builds a new menu on every call so the filtered-item counts shown are current.
     @Default
     public void defaultCommand(Player player) {
-        LootFilterMainGUI lootFilterMainGUI = new LootFilterMainGUI(player.getUniqueId());
-        lootFilterMainGUI.getLootFilterMainGUI().open(player.getPlayer());
+        new LootFilterMainGUI(player.getUniqueId()).getLootFilterMainGUI().open(player);
     }
 
     @Permission("loottable.admin")

@@ -32,8 +32,7 @@ public class LootFilterMainGUI {
                     .build(), event -> {
 
                 // A new sub menu is built per click so it reflects the current filter.
-                LootFilterSubGUI lootFilterSubGUI = new LootFilterSubGUI(uuid, lootTable);
-                 lootFilterSubGUI.getLootFilterSubGUI().open(Bukkit.getPlayer(uuid));
+                new LootFilterSubGUI(uuid, lootTable).getLootFilterSubGUI().open(Bukkit.getPlayer(uuid));
             }));
         }
     }

@@ -35,14 +35,12 @@ public class LootFilterSubGUI {
                     // Toggles the original loot item captured by the loop, not the pane, so it
                     // matches the stored entry; then rebuilds and reopens so the icon swaps.
                     data.filterItem(lootTable, item);
-                    LootFilterSubGUI lootFilterSubGUI = new LootFilterSubGUI(uuid, lootTable);
-                    lootFilterSubGUI.getLootFilterSubGUI().open(Bukkit.getPlayer(uuid));
+                    new LootFilterSubGUI(uuid, lootTable).getLootFilterSubGUI().open(Bukkit.getPlayer(uuid));
                 }));
             } else {
                 lootFilterSubGUI.addItem(new GuiItem(item, event -> {
                     data.filterItem(lootTable, item);
-                    LootFilterSubGUI lootFilterSubGUI = new LootFilterSubGUI(uuid, lootTable);
-                    lootFilterSubGUI.getLootFilterSubGUI().open(Bukkit.getPlayer(uuid));
+                    new LootFilterSubGUI(uuid, lootTable).getLootFilterSubGUI().open(Bukkit.getPlayer(uuid));
                 }));
             }
         }
