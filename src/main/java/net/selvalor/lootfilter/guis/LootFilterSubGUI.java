@@ -58,9 +58,7 @@ public class LootFilterSubGUI {
      */
     public ItemStack createFilteredItem(ItemStack filterItem) {
         // Pane colour comes from the dye's legacy data value, passed as the stack's durability.
-        Byte colorCode = DyeColor.WHITE.getData();
-
-        ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) colorCode.intValue());
+        ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.WHITE.getData());
 
         // Cloned so the source item's meta object is not shared with the pane.
         ItemMeta meta = filterItem.getItemMeta().clone();
