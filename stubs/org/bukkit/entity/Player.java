@@ -29,8 +29,9 @@ public class Player implements HumanEntity, CommandSender {
     public InventoryView openInventory(Inventory inventory) {
         System.out.println("[" + name + " sees] " + inventory.getTitle());
         for(int slot = 0; slot < inventory.getSize(); slot++) {
-            if(inventory.getItem(slot) != null) {
-                System.out.println("  " + slot + ": " + inventory.getItem(slot));
+            ItemStack item = inventory.getItem(slot);
+            if(item != null) {
+                System.out.println("  " + slot + ": " + item);
             }
         }
         return openInventory = new InventoryView(inventory);

@@ -39,6 +39,6 @@ public class ItemStack {
     public int hashCode() { return fields().hashCode(); }
 
     public String toString() {
-        return ChatColor.stripColor(type + " " + meta.getDisplayName() + " " + meta.getLore() + (meta.containsKey("glint") ? " glowing" : ""));
+        return ChatColor.stripColor(type + " " + meta.getDisplayName() + " " + meta.getLore() + (Boolean.TRUE.equals(meta.get("glint")) ? " glowing" : ""));
     }
 }
